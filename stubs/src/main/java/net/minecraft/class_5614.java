@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.1's BlockEntityRendererFactory (class_5614) and its Context
+// (class_5615), which here holds nothing.
+package net.minecraft;
+
+@FunctionalInterface
+public interface class_5614<T extends class_2586> {
+    class_827<T> create(class_5615 ctx);
+
+    class class_5615 {
+    }
+}
