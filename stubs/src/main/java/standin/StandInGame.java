@@ -121,7 +121,8 @@ public class StandInGame {
         }
     }
 
-    private static List<class_2960> modIds(class_2378<?> registry) {
+    /** The ids that the mod holds in a registry, in the order registered. */
+    public static List<class_2960> modIds(class_2378<?> registry) {
         return registry.method_10235().stream().filter(id -> id.method_12836().equals("niceclocks")).toList();
     }
 

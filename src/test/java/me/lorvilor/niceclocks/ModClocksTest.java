@@ -39,7 +39,7 @@ class ModClocksTest {
     }
 
     private static List<class_2960> clockIds() {
-        return class_7923.field_41175.method_10235().stream().filter(id -> id.method_12836().equals("niceclocks")).toList();
+        return StandInGame.modIds(class_7923.field_41175);
     }
 
     @Test

@@ -44,7 +44,7 @@ class ClockRendererTest {
     @Test
     void clientRegistersTheRendererAndCutoutLayer() {
         assertNotNull(class_5616.FACTORIES.get(ModClocks.CLOCK_ENTITY));
-        class_7923.field_41175.method_10235().stream().filter(id -> id.method_12836().equals("niceclocks")).forEach(id ->
+        StandInGame.modIds(class_7923.field_41175).forEach(id ->
                 assertEquals(class_1921.method_23581(), BlockRenderLayerMap.LAYERS.get(class_7923.field_41175.method_10223(id)), id.toString()));
     }
 
